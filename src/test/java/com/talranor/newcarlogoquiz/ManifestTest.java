@@ -1,0 +1,17 @@
+package com.talranor.newcarlogoquiz;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManifestTest {
+	@Test
+	public void c2dMessageIsThisPackagesPermission() {
+		assertEquals(RuntimeEnvironment.getApplication().getPackageName()
+				+ ".permission.C2D_MESSAGE", Manifest.permission.C2D_MESSAGE);
+	}
+}
