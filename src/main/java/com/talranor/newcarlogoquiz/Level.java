@@ -67,6 +67,12 @@ public class Level extends Activity {
 		});
 		
 	}
+	// Back from PlayGame, a level passed there shows unlocked.
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		LoadItem();
+	}
 	/**
 	 * Also sets dbx, which startTopic reads later, so this must run before any button is pressed.
 	 */
