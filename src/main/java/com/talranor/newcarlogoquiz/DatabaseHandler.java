@@ -63,7 +63,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
  
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS " + KEY_VALUE);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONFIG);
  
         // Create tables again
         onCreate(db);
