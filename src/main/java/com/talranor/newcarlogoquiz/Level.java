@@ -30,7 +30,7 @@ public class Level extends Activity {
 		try {
 			setContentView(R.layout.level);
 			// The caller must pass a "PlayGuest" bundle holding "type". If the bundle is missing,
-			// the catch below turns the error into a toast.
+			// the catch below turns the error into a toast and returns.
 			Bundle bunBd = getIntent().getBundleExtra("PlayGuest");
 			itype = bunBd.getInt("type");
 			bt0 = (Button) findViewById(R.id.btplay0);
@@ -48,6 +48,7 @@ public class Level extends Activity {
 			Toast.makeText(getBaseContext(),
 					getString(R.string.inf_error_caption) + e.getMessage(),
 					Toast.LENGTH_LONG).show();
+			return;
 		}
 		
 		bt0.setOnClickListener(new View.OnClickListener() {

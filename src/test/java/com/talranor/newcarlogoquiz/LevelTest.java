@@ -2,6 +2,7 @@ package com.talranor.newcarlogoquiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelTest {
@@ -63,5 +65,12 @@ public class LevelTest {
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void missingBundleShowsErrorToastWithoutCrash() {
+		Level level = Robolectric.buildActivity(Level.class).setup().get();
+		assertTrue(ShadowToast.getTextOfLatestToast()
+				.startsWith(level.getString(R.string.inf_error_caption)));
 	}
 }
