@@ -15,8 +15,8 @@ public class Main extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		btType0 = (Button) findViewById(R.id.bttype0);
-		btType1 = (Button) findViewById(R.id.bttype1);
+		btType0 = findViewById(R.id.bttype0);
+		btType1 = findViewById(R.id.bttype1);
 		btType0.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {startLevel(0);}
 		});

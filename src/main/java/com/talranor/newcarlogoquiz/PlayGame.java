@@ -24,8 +24,8 @@ public class PlayGame extends Activity {
 			Bundle bunSubject = getIntent().getBundleExtra("MySubject");
 			ilevel = bunSubject.getInt("level");
 			itype = bunSubject.getInt("type");
-			txtPlay = (TextView) findViewById(R.id.txtplay);
-			btPassed = (Button) findViewById(R.id.btpassed);
+			txtPlay = findViewById(R.id.txtplay);
+			btPassed = findViewById(R.id.btpassed);
 			txtPlay.setText(getString(R.string.play_info, itype, ilevel));
 			btPassed.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
