@@ -31,8 +31,8 @@ public class Level extends Activity {
 			setContentView(R.layout.level);
 			// The caller must pass a "PlayGuest" bundle holding "type". If the bundle is missing,
 			// the catch below turns the error into a toast and returns.
-			Bundle bunBd = getIntent().getBundleExtra("PlayGuest");
-			itype = bunBd.getInt("type");
+			Bundle bunGuest = getIntent().getBundleExtra("PlayGuest");
+			itype = bunGuest.getInt("type");
 			bt0 = findViewById(R.id.btplay0);
 			bt1 = findViewById(R.id.btplay1);
 			bt2 = findViewById(R.id.btplay2);
@@ -122,17 +122,17 @@ public class Level extends Activity {
 			} else {
 				// The dialog cannot be cancelled, so only the OK button closes it, and that button
 				// does nothing else.
-				AlertDialog.Builder dialog_timeup = new AlertDialog.Builder(this);
-				dialog_timeup.setTitle(getString(R.string.inf_caption));
-				dialog_timeup.setMessage(getString(R.string.inf_level_lock));
-				dialog_timeup.setCancelable(false);
-				dialog_timeup.setNegativeButton(getString(R.string.inf_ok),
+				AlertDialog.Builder dialog_lock = new AlertDialog.Builder(this);
+				dialog_lock.setTitle(getString(R.string.inf_caption));
+				dialog_lock.setMessage(getString(R.string.inf_level_lock));
+				dialog_lock.setCancelable(false);
+				dialog_lock.setNegativeButton(getString(R.string.inf_ok),
 						new DialogInterface.OnClickListener() {
 							public void onClick(final DialogInterface dialog,
 									int id) {
 							}
 						});
-				dialog_timeup.show();
+				dialog_lock.show();
 			}
 			
 		} catch (Exception e) {
