@@ -90,7 +90,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Overwrites cf_value for every row with this cf_id. An id with no row changes nothing and
      * adds no row.
      */
-    void updateID(int out_id, int input_value){
+    void updateID(int input_ID, int input_value){
     	SQLiteDatabase db = this.getReadableDatabase();
-db.execSQL("UPDATE clq_config SET cf_value="+input_value +" WHERE cf_id="+out_id);}
+db.execSQL("UPDATE clq_config SET cf_value="+input_value +" WHERE cf_id="+input_ID);}
 }
